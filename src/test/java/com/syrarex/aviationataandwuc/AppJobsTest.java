@@ -63,11 +63,12 @@ public class AppJobsTest {
     private void assertRows(Activity list, int codes, int titles) {
         ListAdapter adapter = ((ListView) list.findViewById(R.id.myATAListView)).getAdapter();
         String[] expected = res.getStringArray(codes);
+        String[] expectedTitles = res.getStringArray(titles);
         assertEquals(expected.length, adapter.getCount());
         for (int i = 0; i < expected.length; i++) {
             View row = adapter.getView(i, null, null);
             assertEquals(expected[i], text(row, R.id.ATATextView2));
-            assertEquals(res.getStringArray(titles)[i], text(row, R.id.DescriptionTextView2));
+            assertEquals(expectedTitles[i], text(row, R.id.DescriptionTextView2));
         }
     }
 
