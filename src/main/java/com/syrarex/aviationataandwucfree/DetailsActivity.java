@@ -44,11 +44,11 @@ public class DetailsActivity extends AppCompatActivity {
         Intent receivedintent = getIntent();
 
         // get the info sent with intent
-        final int indexInt = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX2", -1);
+        final int itemIndex = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX2", -1);
         // ITEM_INDEX2 is the list position and ITEM_INDEX3 picks the table, 0 for ATA and 1 for
         // WUC. Both default to -1 when absent. Any other table value sets no text, so the views
         // keep what the layout gives them. The keys must match the ones MainATAActivity writes.
-        final int indexInt2 = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX3", -1);
+        final int tableIndex = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX3", -1);
 
         Resources res = getResources();
         ataCodes = res.getStringArray(R.array.ataCodes);
@@ -65,18 +65,18 @@ public class DetailsActivity extends AppCompatActivity {
         subATA = res.getStringArray(R.array.subATA);
 
         // 0 shows an ATA code, 1 shows a WUC code
-        if (indexInt2 == 0){
-            // indexInt indexes each ATA array directly. ataCodesDescriptions,
+        if (tableIndex == 0){
+            // itemIndex indexes each ATA array directly. ataCodesDescriptions,
             // ataCodesDescriptionsDetails and subATA must therefore hold an entry at that
             // position, in the same order as ataCodes.
-            ATATextView3.setText(ataCodes[indexInt]);
-            ATADescriptionTextView3.setText(ataCodesDescriptions[indexInt]);
-            DetailedDesTextView3.setText(ataCodesDescriptionsDetails[indexInt]);
-            subATATextView.setText(subATA[indexInt]);
-        }else if (indexInt2 == 1){
-            ATATextView3.setText(WUCCodes[indexInt]);
-            ATADescriptionTextView3.setText(WUCCodesDescriptions[indexInt]);
-            DetailedDesTextView3.setText(WUCCodesDescriptionsDetails[indexInt]);
+            ATATextView3.setText(ataCodes[itemIndex]);
+            ATADescriptionTextView3.setText(ataCodesDescriptions[itemIndex]);
+            DetailedDesTextView3.setText(ataCodesDescriptionsDetails[itemIndex]);
+            subATATextView.setText(subATA[itemIndex]);
+        }else if (tableIndex == 1){
+            ATATextView3.setText(WUCCodes[itemIndex]);
+            ATADescriptionTextView3.setText(WUCCodesDescriptions[itemIndex]);
+            DetailedDesTextView3.setText(WUCCodesDescriptionsDetails[itemIndex]);
             // WUC entries have no sub-ATA text, so the field is cleared.
             subATATextView.setText("");
 

@@ -41,7 +41,7 @@ public class MainATAActivity extends AppCompatActivity {
         Intent receivedintent = getIntent();
 
         // get the info sent with intent
-        final int longpressItemIndex = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX", -1);
+        final int tableIndex = receivedintent.getIntExtra("appauthor.example.ITEM_INDEX", -1);
 
         Resources res = getResources();
 
@@ -55,16 +55,16 @@ public class MainATAActivity extends AppCompatActivity {
 
         // create adapter to feed items to list view
         itemAdapter2 mItemAdapter2 = new itemAdapter2(this, ataCodes,ataCodesDescriptions,ataCodesDescriptionsDetails);
-        // Both adapters are built, but only the one matching longpressItemIndex is attached.
+        // Both adapters are built, but only the one matching tableIndex is attached.
         itemAdapter3 mItemAdapter3 = new itemAdapter3(this, WUCCodes,WUCCodesDescriptions,WUCCodesDescriptionsDetails);
 
 
         // 0 lists ATA codes and 1 lists WUC codes. Any other value leaves the list without an
         // adapter, so it shows no rows and the click listener never fires.
-        if (longpressItemIndex == 0){
+        if (tableIndex == 0){
             // Changing the ListItems
             myATAListView.setAdapter(mItemAdapter2);
-        }else if (longpressItemIndex == 1){
+        }else if (tableIndex == 1){
             myATAListView.setAdapter(mItemAdapter3);
         }
 
@@ -77,10 +77,10 @@ public class MainATAActivity extends AppCompatActivity {
                 // put two info items in the intent
                 // REMEMBER OUR INDEX IS JUST POSITION
                 showDetailActivity.putExtra("appauthor.example.ITEM_INDEX2", position);
-                // position is a row index into the attached adapter's arrays. longpressItemIndex
+                // position is a row index into the attached adapter's arrays. tableIndex
                 // is forwarded unchanged so DetailsActivity reads the same table (0 ATA, 1 WUC)
                 // that filled the list. It is final so the anonymous listener can capture it.
-                showDetailActivity.putExtra("appauthor.example.ITEM_INDEX3", longpressItemIndex);
+                showDetailActivity.putExtra("appauthor.example.ITEM_INDEX3", tableIndex);
 
                 // make the switch to new activity
                 startActivity(showDetailActivity);
