@@ -31,7 +31,7 @@ public class MainATAActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_ata);
 
         //Loading adds from online server (admob)
-        final AdView AdView1 = (AdView) findViewById(R.id.adView);
+        final AdView AdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
@@ -45,7 +45,7 @@ public class MainATAActivity extends AppCompatActivity {
 
         Resources res = getResources();
 
-        myATAListView = (ListView) findViewById(R.id.myATAListView);
+        myATAListView = findViewById(R.id.myATAListView);
         ataCodes = res.getStringArray(R.array.ataCodes);
         ataCodesDescriptions = res.getStringArray(R.array.ataCodesDescriptions);
         ataCodesDescriptionsDetails = res.getStringArray(R.array.ataCodesDescriptionsDetails);

@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        myListView = (ListView) findViewById(R.id.myListView);
+        myListView = findViewById(R.id.myListView);
         tables = getResources().getStringArray(R.array.tables);
 
         // create adapter to feed items to list view

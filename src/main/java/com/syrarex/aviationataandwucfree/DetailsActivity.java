@@ -34,7 +34,7 @@ public class DetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
 
         //Loading adds from online server (admob)
-        final AdView AdView1 = (AdView) findViewById(R.id.adView);
+        final AdView AdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
@@ -58,10 +58,10 @@ public class DetailsActivity extends AppCompatActivity {
         WUCCodesDescriptions = res.getStringArray(R.array.WUCCodesDescriptions);
         WUCCodesDescriptionsDetails = res.getStringArray(R.array.WUCCodesDescriptionsDetails);
 
-        ATATextView3 = (TextView) findViewById(R.id.ATATextView3);
-        ATADescriptionTextView3 = (TextView) findViewById(R.id.ATADescription3);
-        DetailedDesTextView3= (TextView) findViewById(R.id.DetailedDesTextView3);
-        subATATextView =(TextView) findViewById(R.id.subATATextView);
+        ATATextView3 = findViewById(R.id.ATATextView3);
+        ATADescriptionTextView3 = findViewById(R.id.ATADescription3);
+        DetailedDesTextView3= findViewById(R.id.DetailedDesTextView3);
+        subATATextView = findViewById(R.id.subATATextView);
         subATA = res.getStringArray(R.array.subATA);
 
         // 0 shows an ATA code, 1 shows a WUC code
